@@ -90,8 +90,8 @@ public class YoutubeVideoListFragment extends Fragment{
         View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.video_list_footer,null,false);
 
         // Added before any adapter is set, since the adapter is only attached once the response
-        // arrives.
-        videoList.addFooterView(headerView);
+        // arrives. It is not selectable, so a tap on it reaches no item click.
+        videoList.addFooterView(headerView, null, false);
 
         mTracker = ((MyApplication) getActivity().getApplication()).getTracker(MyApplication.TrackerName.APP_TRACKER);
         mTracker.setScreenName(getResources().getString(R.string.app_name) + ": Video Fragment");
@@ -117,7 +117,7 @@ public class YoutubeVideoListFragment extends Fragment{
 
     private void sendVideoListRequest() {
 
-        String url = "https://www.api-server.example/webservices/rest.php?";
+        String url = CommonUtilities.restUrl();
         StringRequest subjectRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -173,9 +173,8 @@ public class YoutubeVideoListFragment extends Fragment{
                                         @Override
                                         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
-                                            // position indexes videoDataList directly; a tap on
-                                            // the footer gives position == size and would be out
-                                            // of range for get().
+                                            // position indexes videoDataList directly; the footer
+                                            // is not selectable, so no tap on it arrives here.
                                             String videoId = videoDataList.get(position).get(VIDEO_KEY_YOUTUBE_ID);
                                             String lectureHeading = videoDataList.get(position).get(VIDEO_KEY_YOUTUBE_TITLE);
                                             // VIDEO_KEY_SUBJECT_NAME is never put into the map, so
@@ -321,7 +320,7 @@ public class YoutubeVideoListFragment extends Fragment{
             String s = videoMap.get(VIDEO_KEY_SPONCERED_BY_THUMB_URL);
             // The thumbnail URL is built from the YouTube id alone; the large and small thumbnail
             // fields in the map are not used here.
-            String img_url = "https://img.youtube.com/vi/" + videoMap.get(VIDEO_KEY_YOUTUBE_ID) + "/mqdefault.jpg";
+            String img_url = CommonUtilities.youtubeThumbUrl() + videoMap.get(VIDEO_KEY_YOUTUBE_ID) + "/mqdefault.jpg";
             SimpleYoutubeHelper.DownloadThumbnailImageYoutubeVideo(img_url, holder.youTubeThumbnailView);
             return vi;
         }

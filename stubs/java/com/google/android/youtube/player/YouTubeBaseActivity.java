@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the YouTube Android Player API's base activity, which no registry serves: a plain
+ * Activity, since the stand-in player needs no lifecycle of its own.
+ */
+package com.google.android.youtube.player;
+
+import android.app.Activity;
+
+public class YouTubeBaseActivity extends Activity {
+}
