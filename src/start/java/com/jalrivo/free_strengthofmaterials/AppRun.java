@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
@@ -56,12 +59,16 @@ public final class AppRun {
     static void waitForThumbnails(final ListView videos) {
         waitUntil("the thumbnails", () -> {
             for (int i = 0; i < videos.getChildCount() - videos.getFooterViewsCount(); i++) {
-                if (((android.widget.ImageView) videos.getChildAt(i).findViewById(R.id.youtube_thumb_view)).getDrawable() == null) {
+                if (((ImageView) videos.getChildAt(i).findViewById(R.id.youtube_thumb_view)).getDrawable() == null) {
                     return false;
                 }
             }
             return true;
         });
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     static void waitUntil(String what, BooleanSupplier done) {

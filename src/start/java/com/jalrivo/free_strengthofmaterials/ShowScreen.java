@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,16 +37,16 @@ public class ShowScreen {
             RecyclerView topics = activity.topicList;
             for (int i = 0; i < topics.getChildCount(); i++) {
                 View row = topics.getChildAt(i);
-                screen.append("  ").append(text(row, R.id.topic_list_item))
-                        .append(" | views ").append(text(row, R.id.topic_views))
-                        .append(" | [").append(text(row, R.id.reminder_btn)).append("]\n");
+                screen.append("  ").append(AppRun.text(row, R.id.topic_list_item))
+                        .append(" | views ").append(AppRun.text(row, R.id.topic_views))
+                        .append(" | [").append(AppRun.text(row, R.id.reminder_btn)).append("]\n");
             }
             screen.append("Videos:\n");
             for (int i = 0; i < videos.getChildCount() - videos.getFooterViewsCount(); i++) {
                 View row = videos.getChildAt(i);
-                screen.append("  [thumbnail] ").append(text(row, R.id.video_heading))
-                        .append(" | ").append(text(row, R.id.Source)).append(' ')
-                        .append(text(row, R.id.channel)).append('\n');
+                screen.append("  [thumbnail] ").append(AppRun.text(row, R.id.video_heading))
+                        .append(" | ").append(AppRun.text(row, R.id.Source)).append(' ')
+                        .append(AppRun.text(row, R.id.channel)).append('\n');
             }
 
             View decor = activity.getWindow().getDecorView();
@@ -62,9 +61,5 @@ public class ShowScreen {
         } finally {
             server.stop();
         }
-    }
-
-    private static CharSequence text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText();
     }
 }

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
-import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -34,8 +34,8 @@ public class TopicListTest {
         MainActivity activity = AppRun.launchAndWaitForLists();
         RecyclerView topics = activity.topicList;
         assertEquals(3, topics.getChildCount());
-        assertEquals("Simple Stresses and Strains", text(topics.getChildAt(0), R.id.topic_list_item));
-        assertEquals("640", text(topics.getChildAt(2), R.id.topic_views));
+        assertEquals("Simple Stresses and Strains", AppRun.text(topics.getChildAt(0), R.id.topic_list_item));
+        assertEquals("640", AppRun.text(topics.getChildAt(2), R.id.topic_views));
 
         TextView title = (TextView) topics.getChildAt(1).findViewById(R.id.topic_list_item);
         assertEquals("Shear Force and Bending Moment", title.getText().toString());
@@ -50,7 +50,7 @@ public class TopicListTest {
 
         TopicDetail detail = Robolectric.buildActivity(TopicDetail.class, opened).setup().get();
         assertEquals("Shear Force and Bending Moment", detail.getTitle().toString());
-        assertEquals("Shear Force and Bending Moment", text(detail.getWindow().getDecorView(), R.id.topic_name));
+        assertEquals("Shear Force and Bending Moment", AppRun.text(detail.getWindow().getDecorView(), R.id.topic_name));
     }
 
     @Test
@@ -59,13 +59,9 @@ public class TopicListTest {
         MainActivity activity = AppRun.launchAndWaitForLists();
 
         assertEquals(1, activity.topicList.getChildCount());
-        assertEquals("Kept Topic", text(activity.topicList.getChildAt(0), R.id.topic_list_item));
-        android.widget.ListView videos = AppRun.videoList(activity);
+        assertEquals("Kept Topic", AppRun.text(activity.topicList.getChildAt(0), R.id.topic_list_item));
+        ListView videos = AppRun.videoList(activity);
         assertEquals(2, videos.getCount() - videos.getFooterViewsCount());
-        assertEquals("Kept Two", text(videos.getChildAt(1), R.id.video_heading));
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        assertEquals("Kept Two", AppRun.text(videos.getChildAt(1), R.id.video_heading));
     }
 }

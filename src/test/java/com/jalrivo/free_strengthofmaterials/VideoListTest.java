@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.Map;
 
 import stubserver.RestStubServer;
@@ -48,8 +49,8 @@ public class VideoListTest {
     @Test
     public void listsVideosWithThumbnailsAndATapPlaysTheVideo() {
         assertEquals(2, videos.getCount() - videos.getFooterViewsCount());
-        assertEquals("Stress and Strain Basics", TopicListTest.text(videos.getChildAt(0), R.id.video_heading));
-        assertEquals("Structures Hour", TopicListTest.text(videos.getChildAt(1), R.id.channel));
+        assertEquals("Stress and Strain Basics", AppRun.text(videos.getChildAt(0), R.id.video_heading));
+        assertEquals("Structures Hour", AppRun.text(videos.getChildAt(1), R.id.channel));
         AppRun.waitForThumbnails(videos);
         ImageView thumbnail = (ImageView) videos.getChildAt(1).findViewById(R.id.youtube_thumb_view);
         assertEquals(320, ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth());
@@ -63,8 +64,8 @@ public class VideoListTest {
         assertEquals("Bending stress in simply supported beams.", play.getStringExtra("youtube_video_lecture_desc"));
 
         View player = Robolectric.buildActivity(YoutubePlayerViewActivity.class, play).setup().get().getWindow().getDecorView();
-        assertEquals("Cued video: vid-beams-02", TopicListTest.text(player, R.id.youtube_player_view));
-        assertEquals("Bending of Beams", TopicListTest.text(player, R.id.lecture_heading));
+        assertEquals("Cued video: vid-beams-02", AppRun.text(player, R.id.youtube_player_view));
+        assertEquals("Bending of Beams", AppRun.text(player, R.id.lecture_heading));
     }
 
     @Test
@@ -84,7 +85,7 @@ public class VideoListTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    private java.util.List<Map<String, String>> hits() {
+    private List<Map<String, String>> hits() {
         Tracker tracker = ((MyApplication) activity.getApplication()).getTracker(MyApplication.TrackerName.APP_TRACKER);
         return tracker.getHits();
     }
