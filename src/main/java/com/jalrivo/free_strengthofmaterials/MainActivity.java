@@ -8,6 +8,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -32,6 +33,7 @@ import java.util.Map;
 public class MainActivity extends FragmentActivity {
 
     RecyclerView topicList;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,6 +94,15 @@ public class MainActivity extends FragmentActivity {
                 return parms;
             }
         };
-        Volley.newRequestQueue(this).add(topicRequest);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(topicRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 }

@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -76,6 +77,7 @@ public class YoutubeVideoListFragment extends Fragment{
     Tracker mTracker;
     LinearLayout video_ad_layout;
     ProgressBar progressBar;
+    RequestQueue requestQueue;
     int checkad;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -202,10 +204,12 @@ public class YoutubeVideoListFragment extends Fragment{
 
             }
         }, new Response.ErrorListener() {
-            // Network and server errors are ignored; the progress bar stays visible and the list
-            // stays empty.
+            // Network and server errors hide the progress bar and say that the videos could not
+            // be loaded.
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(progressBar.getContext(), R.string.video_list_error, Toast.LENGTH_SHORT).show();
             }
         }) {
             // Form fields sent in the POST body: app id, REST key and the method name for fetching
@@ -220,10 +224,16 @@ public class YoutubeVideoListFragment extends Fragment{
             }
         };
 
-        // A new request queue is created on every call rather than shared.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        // A new request queue is created on every call; onDestroyView stops it.
+        requestQueue = Volley.newRequestQueue(getActivity());
         requestQueue.add(subjectRequest);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue.stop();
     }
 
     /**
