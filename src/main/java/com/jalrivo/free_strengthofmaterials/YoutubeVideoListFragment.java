@@ -89,11 +89,11 @@ public class YoutubeVideoListFragment extends Fragment{
         videoList = (ListView) v.findViewById(R.id.video_list_view);
 
         // Inflated without a parent and added as a footer, so it stays below the last video row.
-        View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.video_list_footer,null,false);
+        View footerView = LayoutInflater.from(getActivity()).inflate(R.layout.video_list_footer,null,false);
 
         // Added before any adapter is set, since the adapter is only attached once the response
         // arrives. It is not selectable, so a tap on it reaches no item click.
-        videoList.addFooterView(headerView, null, false);
+        videoList.addFooterView(footerView, null, false);
 
         mTracker = ((MyApplication) getActivity().getApplication()).getTracker(MyApplication.TrackerName.APP_TRACKER);
         mTracker.setScreenName(getResources().getString(R.string.app_name) + ": Video Fragment");
@@ -120,7 +120,7 @@ public class YoutubeVideoListFragment extends Fragment{
     private void sendVideoListRequest() {
 
         String url = CommonUtilities.restUrl();
-        StringRequest subjectRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+        StringRequest videoListRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -137,20 +137,20 @@ public class YoutubeVideoListFragment extends Fragment{
                     // the JSONException is caught and no list is shown.
                     JSONArray array = jsonObject.getJSONArray("Response");
                     for (int i = 0; i < array.length(); i++) {
-                        JSONObject subjObject = array.getJSONObject(i);
+                        JSONObject videoObject = array.getJSONObject(i);
 
                         HashMap<String, String> map = new HashMap<>();
 
                         // Every field is read with getString, so one entry missing any of these
                         // keys aborts the whole loop, and no rows after it are added.
-                        map.put(VIDEO_KEY_LECTURE_ID, subjObject.getString("ID"));
-                        map.put(VIDEO_KEY_YOUTUBE_ID, subjObject.getString("YouTubeId"));
-                        map.put(VIDEO_KEY_YOUTUBE_TITLE, subjObject.getString("title"));
-                        map.put(VIDEO_KEY_YOUTUBE_DESCRIPTION, subjObject.getString("description"));
-                        map.put(VIDEO_KEY_YOUTUBE_THUMB_LARGE, subjObject.getString("thumbnailLarge"));
-                        map.put(VIDEO_KEY_YOUTUBE_THUMB_SMALL, subjObject.getString("thumbnailSmall"));
-                        map.put(VIDEO_CHANNEL_NAME, subjObject.getString("channelName"));
-                        map.put(VIDEO_CHANNEL_URL, subjObject.getString("channelUrl"));
+                        map.put(VIDEO_KEY_LECTURE_ID, videoObject.getString("ID"));
+                        map.put(VIDEO_KEY_YOUTUBE_ID, videoObject.getString("YouTubeId"));
+                        map.put(VIDEO_KEY_YOUTUBE_TITLE, videoObject.getString("title"));
+                        map.put(VIDEO_KEY_YOUTUBE_DESCRIPTION, videoObject.getString("description"));
+                        map.put(VIDEO_KEY_YOUTUBE_THUMB_LARGE, videoObject.getString("thumbnailLarge"));
+                        map.put(VIDEO_KEY_YOUTUBE_THUMB_SMALL, videoObject.getString("thumbnailSmall"));
+                        map.put(VIDEO_CHANNEL_NAME, videoObject.getString("channelName"));
+                        map.put(VIDEO_CHANNEL_URL, videoObject.getString("channelUrl"));
 
 
                         // Only these eight keys are filled; subject name, duration and sponsor
@@ -226,7 +226,7 @@ public class YoutubeVideoListFragment extends Fragment{
 
         // A new request queue is created on every call; onDestroyView stops it.
         requestQueue = Volley.newRequestQueue(getActivity());
-        requestQueue.add(subjectRequest);
+        requestQueue.add(videoListRequest);
 
     }
 
@@ -243,25 +243,25 @@ public class YoutubeVideoListFragment extends Fragment{
     public class VideoListAdapter extends BaseAdapter {
 
         private Activity activity;
-        private ArrayList<HashMap<String, String>> subject_data;
+        private ArrayList<HashMap<String, String>> video_data;
         private LayoutInflater inflater=null;
         boolean isChecked=false;
 
-        public VideoListAdapter(Activity activity, ArrayList<HashMap<String, String>> subjectData) {
+        public VideoListAdapter(Activity activity, ArrayList<HashMap<String, String>> videoData) {
             this.activity = activity;
-            this.subject_data = subjectData;
+            this.video_data = videoData;
             inflater = (LayoutInflater)this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
 
         @Override
         public int getCount() {
-            return subject_data.size();
+            return video_data.size();
         }
 
         @Override
         public Object getItem(int position) {
-            // Returns the position rather than the map; callers read rows from subject_data
+            // Returns the position rather than the map; callers read rows from video_data
             // directly.
             return position;
         }
@@ -281,8 +281,7 @@ public class YoutubeVideoListFragment extends Fragment{
                 vi = inflater.inflate(R.layout.video_list_row_item, null);
             }
 
-            HashMap<String, String> videoMap = new HashMap<>();
-            videoMap = subject_data.get(position);
+            HashMap<String, String> videoMap = video_data.get(position);
             UserHolder holder = new UserHolder();
 
             holder.videoHeading = (TextView) vi.findViewById(R.id.video_heading);
@@ -315,11 +314,10 @@ public class YoutubeVideoListFragment extends Fragment{
                                     .setAction("(Youtube Video List fragment)ChannelUrl Clicked")
                                     .build()
                     );
-                    HashMap<String, String> videoMap2 = new HashMap<>();
                     // The tag is read at click time, so a recycled row opens the URL for the row
                     // it now shows, not the one it was first made for.
                     int position = (Integer) v.getTag();
-                    videoMap2 = subject_data.get(position);
+                    HashMap<String, String> videoMap2 = video_data.get(position);
                     // Uri.parse on a null or empty channelUrl gives an intent with no browsable
                     // target.
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoMap2.get(VIDEO_CHANNEL_URL)));
@@ -327,7 +325,6 @@ public class YoutubeVideoListFragment extends Fragment{
                 }
             });
 
-            String s = videoMap.get(VIDEO_KEY_SPONCERED_BY_THUMB_URL);
             // The thumbnail URL is built from the YouTube id alone; the large and small thumbnail
             // fields in the map are not used here.
             String img_url = CommonUtilities.youtubeThumbUrl() + videoMap.get(VIDEO_KEY_YOUTUBE_ID) + "/mqdefault.jpg";
