@@ -50,13 +50,7 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // viewType is ignored. attachToRoot is false because RecyclerView attaches the row itself.
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.search_list_row_item, parent, false);
-        RecyclerView.ViewHolder vh;
-
-            vh = new GenericViewHolder(v);
-
-
-
-        return vh;
+        return new GenericViewHolder(v);
     }
 
 

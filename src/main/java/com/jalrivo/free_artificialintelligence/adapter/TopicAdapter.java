@@ -70,7 +70,7 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         genericViewHolder.headingText.setText(topicModelObj.getTitle());
         genericViewHolder.views.setText(topicModelObj.getViews());
 
-        ((GenericViewHolder)holder).headingText.setOnTouchListener(new View.OnTouchListener() {
+        genericViewHolder.headingText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 

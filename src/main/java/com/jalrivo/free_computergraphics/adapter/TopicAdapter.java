@@ -42,8 +42,7 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     parent,
                     false);
 
-            RecyclerView.ViewHolder vh = new GenericViewHolder(v);
-            return vh;
+            return new GenericViewHolder(v);
 
     }
     /**
