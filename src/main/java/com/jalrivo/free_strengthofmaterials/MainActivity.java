@@ -46,7 +46,7 @@ public class MainActivity extends FragmentActivity {
             return;
         }
 
-        topicList = (RecyclerView) findViewById(R.id.topic_list_view);
+        topicList = findViewById(R.id.topic_list_view);
         topicList.setLayoutManager(new LinearLayoutManager(this));
         sendTopicListRequest();
 

@@ -22,7 +22,7 @@ public class YoutubePlayerViewActivity extends YouTubeBaseActivity implements Yo
         ((TextView) findViewById(R.id.lecture_heading)).setText(getIntent().getStringExtra("youtube_video_lecture_heading"));
         ((TextView) findViewById(R.id.lecture_sub_heading)).setText(getIntent().getStringExtra("youtube_video_lecture_subHeadeing"));
         ((TextView) findViewById(R.id.lecture_desc)).setText(getIntent().getStringExtra("youtube_video_lecture_desc"));
-        YouTubePlayerView playerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+        YouTubePlayerView playerView = findViewById(R.id.youtube_player_view);
         playerView.initialize(CommonUtilities.YOUTUBE_DEVELOPER_KEY, this);
     }
 

@@ -86,7 +86,7 @@ public class YoutubeVideoListFragment extends Fragment{
         // getArguments() must be non-null and carry "checkad"; a missing key reads as 0, which
         // skips the interstitial.
         checkad = getArguments().getInt("checkad");
-        videoList = (ListView) v.findViewById(R.id.video_list_view);
+        videoList = v.findViewById(R.id.video_list_view);
 
         // Inflated without a parent and added as a footer, so it stays below the last video row.
         View footerView = LayoutInflater.from(getActivity()).inflate(R.layout.video_list_footer,null,false);
@@ -107,7 +107,7 @@ public class YoutubeVideoListFragment extends Fragment{
                 Log.e("Response AD", "Called1");
                 ad.show();}
         }
-        progressBar = (ProgressBar)v.findViewById(R.id.video_progressBar);
+        progressBar = v.findViewById(R.id.video_progressBar);
         progressBar.setVisibility(View.VISIBLE);
         progressBar.setProgress(4);
         sendVideoListRequest();
@@ -284,13 +284,13 @@ public class YoutubeVideoListFragment extends Fragment{
             HashMap<String, String> videoMap = video_data.get(position);
             UserHolder holder = new UserHolder();
 
-            holder.videoHeading = (TextView) vi.findViewById(R.id.video_heading);
-            holder.videoSubHeading = (TextView) vi.findViewById(R.id.video_sub_heading);
-            holder.videoTiming = (TextView) vi.findViewById(R.id.video_duration);
-            holder.Channel = (TextView) vi.findViewById(R.id.channel);
-            holder.Source = (TextView) vi.findViewById(R.id.Source);
+            holder.videoHeading = vi.findViewById(R.id.video_heading);
+            holder.videoSubHeading = vi.findViewById(R.id.video_sub_heading);
+            holder.videoTiming = vi.findViewById(R.id.video_duration);
+            holder.Channel = vi.findViewById(R.id.channel);
+            holder.Source = vi.findViewById(R.id.Source);
 
-            holder.youTubeThumbnailView = (YouTubeThumbnailView)vi.findViewById(R.id.youtube_thumb_view);
+            holder.youTubeThumbnailView = vi.findViewById(R.id.youtube_thumb_view);
 
             // The font is loaded from assets again for each row bound.
             final Typeface type = Typeface.createFromAsset(getActivity().getAssets(), "DroidSerif-Regular.ttf");

@@ -90,11 +90,11 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public GenericViewHolder(View itemView) {
             super(itemView);
-            headingText = (TextView) itemView.findViewById(R.id.topic_list_item);
-            views = (TextView) itemView.findViewById(R.id.topic_views);
-            reminder = (TextView) itemView.findViewById(R.id.reminder_btn);
+            headingText = itemView.findViewById(R.id.topic_list_item);
+            views = itemView.findViewById(R.id.topic_views);
+            reminder = itemView.findViewById(R.id.reminder_btn);
 
-            ad_layout = (LinearLayout) itemView.findViewById(R.id.ad_layout);
+            ad_layout = itemView.findViewById(R.id.ad_layout);
         }
     }
 }

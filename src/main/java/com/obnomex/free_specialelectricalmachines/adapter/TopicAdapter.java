@@ -94,10 +94,10 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // These ids must exist in search_list_row_item, or the fields stay null and binding
             // throws.
-            headingText = (TextView) itemView.findViewById(R.id.topic_list_item);
-            views = (TextView) itemView.findViewById(R.id.topic_views);
-            reminder = (TextView) itemView.findViewById(R.id.reminder_btn);
-            ad_layout = (LinearLayout) itemView.findViewById(R.id.ad_layout);
+            headingText = itemView.findViewById(R.id.topic_list_item);
+            views = itemView.findViewById(R.id.topic_views);
+            reminder = itemView.findViewById(R.id.reminder_btn);
+            ad_layout = itemView.findViewById(R.id.ad_layout);
 
 
         }
