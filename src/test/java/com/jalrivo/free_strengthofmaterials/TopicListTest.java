@@ -37,7 +37,7 @@ public class TopicListTest {
         assertEquals("Simple Stresses and Strains", AppRun.text(topics.getChildAt(0), R.id.topic_list_item));
         assertEquals("640", AppRun.text(topics.getChildAt(2), R.id.topic_views));
 
-        TextView title = (TextView) topics.getChildAt(1).findViewById(R.id.topic_list_item);
+        TextView title = topics.getChildAt(1).findViewById(R.id.topic_list_item);
         assertEquals("Shear Force and Bending Moment", title.getText().toString());
         title.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertNull(shadowOf(activity).getNextStartedActivity());

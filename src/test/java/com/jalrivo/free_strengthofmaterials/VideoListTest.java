@@ -52,7 +52,7 @@ public class VideoListTest {
         assertEquals("Stress and Strain Basics", AppRun.text(videos.getChildAt(0), R.id.video_heading));
         assertEquals("Structures Hour", AppRun.text(videos.getChildAt(1), R.id.channel));
         AppRun.waitForThumbnails(videos);
-        ImageView thumbnail = (ImageView) videos.getChildAt(1).findViewById(R.id.youtube_thumb_view);
+        ImageView thumbnail = videos.getChildAt(1).findViewById(R.id.youtube_thumb_view);
         assertEquals(320, ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth());
         assertTrue(hits().get(0).get("screen").endsWith(": Video Fragment"));
 
